@@ -1,0 +1,6 @@
+// Bukkit stand-in.
+package org.bukkit;
+
+public enum Material {
+    AIR, BONE, DIAMOND_SWORD, GRAY_STAINED_GLASS_PANE, LEATHER_HELMET, LEATHER_CHESTPLATE, LEATHER_LEGGINGS, LEATHER_BOOTS
+}

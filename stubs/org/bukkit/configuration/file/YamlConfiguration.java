@@ -1,0 +1,21 @@
+// Bukkit stand-in.
+package org.bukkit.configuration.file;
+
+import java.io.*;
+import java.nio.file.Files;
+import java.util.Map;
+import org.yaml.snakeyaml.Yaml;
+
+public class YamlConfiguration extends FileConfiguration {
+    private YamlConfiguration(Map<String, Object> map) { super(map); }
+
+    public static YamlConfiguration loadConfiguration(File file) {
+        try (Reader reader = new FileReader(file)) {
+            return new YamlConfiguration(new Yaml().load(reader));
+        } catch (IOException | RuntimeException exception) {
+            return new YamlConfiguration(null);
+        }
+    }
+
+    public void save(File file) throws IOException { Files.writeString(file.toPath(), new Yaml().dumpAsMap(map)); }
+}

@@ -1,0 +1,5 @@
+// Bukkit stand-in.
+package org.bukkit.entity;
+
+public interface Entity extends org.bukkit.command.CommandSender {
+}

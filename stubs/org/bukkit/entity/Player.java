@@ -1,0 +1,8 @@
+// Bukkit stand-in.
+package org.bukkit.entity;
+
+import org.bukkit.Statistic;
+
+public interface Player extends HumanEntity {
+    int getStatistic(Statistic statistic);
+}

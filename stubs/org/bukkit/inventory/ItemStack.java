@@ -1,0 +1,22 @@
+// Bukkit stand-in.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public class ItemStack {
+    private final Material type;
+    private ItemMeta meta;
+
+    public ItemStack(Material type) { this.type = type; }
+    public Material getType() { return type; }
+    public boolean hasItemMeta() { return meta != null; }
+    public ItemMeta getItemMeta() { return meta == null ? new CraftMetaItem() : meta.clone(); }
+    public boolean setItemMeta(ItemMeta itemMeta) { return (meta = itemMeta.clone()) != null; }
+
+    public ItemStack clone() {
+        ItemStack copy = new ItemStack(type);
+        copy.meta = meta;
+        return copy;
+    }
+}

@@ -1,0 +1,10 @@
+// Bukkit stand-in.
+package org.bukkit.plugin;
+
+import org.bukkit.event.Listener;
+
+public interface PluginManager {
+    void registerEvents(Listener listener, Plugin plugin);
+    boolean isPluginEnabled(String name);
+    void disablePlugin(Plugin plugin);
+}
