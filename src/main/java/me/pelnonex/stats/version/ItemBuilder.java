@@ -37,7 +37,7 @@ public class ItemBuilder {
 
     public ItemBuilder withLores(List<String> lores, Player viewer) {
         this.itemMeta.setLore(lores.stream()
-                .map(line -> PlaceholderAPI.setPlaceholders(viewer, ChatHelper.color(line)))
+                .map(line -> ChatHelper.color(PlaceholderAPI.setPlaceholders(viewer, line)))
                 .collect(Collectors.toList()));
         return this;
     }
