@@ -43,7 +43,6 @@ public final class Bukkit implements Server, CommandMap, PluginManager {
         plugin.onEnable();
     }
 
-    // A command, "click SLOT" or "stat NAME VALUE", typed by the player.
     public static void type(String line) {
         String[] words = line.split(" ");
         try {
@@ -71,7 +70,12 @@ public final class Bukkit implements Server, CommandMap, PluginManager {
     public static Server getServer() { return server; }
     public static PluginManager getPluginManager() { return server; }
     public static Logger getLogger() { return logger; }
-    public static CommandSender getConsoleSender() { return new Sender(null); }
+    public static CommandSender getConsoleSender() {
+        return new CommandSender() {
+            public void sendMessage(String message) { System.out.println("[CONSOLE] " + message); }
+            public boolean hasPermission(String permission) { return true; }
+        };
+    }
     public static String getBukkitVersion() { return "1.20.4"; }
 
     public static Inventory createInventory(InventoryHolder owner, int size, String title) {
@@ -82,7 +86,6 @@ public final class Bukkit implements Server, CommandMap, PluginManager {
             public void setItem(int index, ItemStack item) { items[index] = item; }
             public void clear() { Arrays.fill(items, null); }
             public InventoryHolder getHolder() { return owner; }
-            public InventoryType getType() { return InventoryType.CHEST; }
             public String toString() { return title; }
         };
     }
@@ -104,7 +107,6 @@ public final class Bukkit implements Server, CommandMap, PluginManager {
     public boolean isPluginEnabled(String name) { return papi && name.equals("PlaceholderAPI"); }
     public void disablePlugin(Plugin plugin) { logger.info("Disabled " + plugin.getName()); }
 
-    // Steve, or with no permissions the console.
     private static class Sender implements org.bukkit.entity.Player {
         private final Collection<String> permissions;
         private final Map<Statistic, Integer> statistics = new EnumMap<>(Statistic.class);
@@ -112,9 +114,9 @@ public final class Bukkit implements Server, CommandMap, PluginManager {
 
         Sender(Collection<String> permissions) { this.permissions = permissions; }
 
-        public void sendMessage(String message) { System.out.println((permissions == null ? "[CONSOLE] " : "") + message); }
-        public boolean hasPermission(String permission) { return permissions == null || permissions.contains(permission); }
-        public String getName() { return permissions == null ? "CONSOLE" : "Steve"; }
+        public void sendMessage(String message) { System.out.println(message); }
+        public boolean hasPermission(String permission) { return permissions.contains(permission); }
+        public String getName() { return "Steve"; }
         public boolean isSleeping() { return false; }
         public int getStatistic(Statistic statistic) { return statistics.getOrDefault(statistic, 0); }
 

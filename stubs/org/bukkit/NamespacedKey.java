@@ -6,6 +6,6 @@ import org.bukkit.plugin.Plugin;
 public final class NamespacedKey {
     private final String key;
 
-    public NamespacedKey(Plugin plugin, String key) { this.key = plugin.getName().toLowerCase() + ":" + key; }
-    @Override public String toString() { return key; }
+    public NamespacedKey(Plugin plugin, String key) { this.key = key; }
+    public String toString() { return key; }
 }

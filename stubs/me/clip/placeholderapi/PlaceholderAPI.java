@@ -11,15 +11,10 @@ public final class PlaceholderAPI {
     private static final Set<String> downloaded = new HashSet<>(), registered = new HashSet<>();
 
     public static String setPlaceholders(Player player, String text) {
-        return Pattern.compile("%(player_name|statistic_([a-z_]+))%").matcher(text).replaceAll(match -> {
-            try {
-                return !registered.contains(match.group(1).split("_")[0]) ? match.group()
-                        : match.group(2) == null ? player.getName()
-                        : "" + player.getStatistic(Statistic.valueOf(match.group(2).toUpperCase()));
-            } catch (IllegalArgumentException notStatistic) {
-                return match.group();
-            }
-        });
+        return Pattern.compile("%(player_name|statistic_([a-z_]+))%").matcher(text).replaceAll(match ->
+                !registered.contains(match.group(1).split("_")[0]) ? match.group()
+                : match.group(2) == null ? player.getName()
+                : "" + player.getStatistic(Statistic.valueOf(match.group(2).toUpperCase())));
     }
 
     public static class PapiCommand extends Command {

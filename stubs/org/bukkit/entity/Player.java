@@ -5,4 +5,5 @@ import org.bukkit.Statistic;
 
 public interface Player extends HumanEntity {
     int getStatistic(Statistic statistic);
+    String getName();
 }

@@ -1,4 +1,4 @@
-// Bukkit stand-in: the server's item meta.
+// Bukkit stand-in.
 package org.bukkit.inventory;
 
 import java.util.*;

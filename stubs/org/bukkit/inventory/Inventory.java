@@ -1,13 +1,10 @@
 // Bukkit stand-in.
 package org.bukkit.inventory;
 
-import org.bukkit.event.inventory.InventoryType;
-
 public interface Inventory {
     int getSize();
     ItemStack getItem(int index);
     void setItem(int index, ItemStack item);
     void clear();
     InventoryHolder getHolder();
-    InventoryType getType();
 }

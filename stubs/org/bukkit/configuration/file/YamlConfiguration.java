@@ -10,7 +10,15 @@ public class YamlConfiguration extends FileConfiguration {
     private YamlConfiguration(Map<String, Object> map) { super(map); }
 
     public static YamlConfiguration loadConfiguration(File file) {
-        try (Reader reader = new FileReader(file)) {
+        try {
+            return loadConfiguration(new FileReader(file));
+        } catch (IOException exception) {
+            return new YamlConfiguration(null);
+        }
+    }
+
+    public static YamlConfiguration loadConfiguration(Reader reader) {
+        try (reader) {
             return new YamlConfiguration(new Yaml().load(reader));
         } catch (IOException | RuntimeException exception) {
             return new YamlConfiguration(null);

@@ -2,5 +2,5 @@
 package org.bukkit.event.inventory;
 
 public enum InventoryType {
-    BREWING, CHEST, DISPENSER, HOPPER, PLAYER, WORKBENCH
+    BREWING, CHEST, DISPENSER, HOPPER, WORKBENCH
 }

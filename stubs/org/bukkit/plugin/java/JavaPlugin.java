@@ -2,7 +2,7 @@
 package org.bukkit.plugin.java;
 
 import java.io.*;
-import java.nio.file.Files;
+import java.nio.file.*;
 
 public abstract class JavaPlugin implements org.bukkit.plugin.Plugin {
     private static JavaPlugin loaded;
@@ -23,7 +23,7 @@ public abstract class JavaPlugin implements org.bukkit.plugin.Plugin {
         try (InputStream in = getResource(resourcePath)) {
             if (replace || !file.exists()) {
                 dataFolder.mkdirs();
-                Files.copy(in, file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
             }
         } catch (IOException exception) {
             throw new UncheckedIOException(exception);
