@@ -32,7 +32,6 @@ public class StatsTest {
         Files.writeString(file(name), Files.readString(file(name)).replace(from, to));
     }
 
-    // Started without PlaceholderAPI and the admin permission, then again with both.
     @BeforeClass
     public static void start() throws Exception {
         System.setOut(new PrintStream(output, true, UTF_8));
@@ -54,7 +53,8 @@ public class StatsTest {
     public void statsInChat() {
         Configuration.getConfig().set("statsMode", false);
         type("stat deaths 3");
-        assertEquals("§6Statistics of §eSteve\n§7Kills: §f0\n§7Deaths: §f3\n", type("statistics"));
+        Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "stats");
+        assertEquals("[CONSOLE] Only for players.\n§6Statistics of §eSteve\n§7Kills: §f0\n§7Deaths: §f3\n", type("statistics"));
     }
 
     @Test
@@ -68,7 +68,9 @@ public class StatsTest {
     }
 
     @Test
-    public void astatsHelpAndUsage() {
+    public void astatsHelpAndUsage() throws IOException {
+        edit("messages.yml", "helperAdmin", "helpers");
+        type("astats reload");
         assertTrue(type("adminstats").startsWith("§6/astats reload"));
         assertEquals("/astats (reload/reloadinv/mode)\n", type("astats foo"));
     }

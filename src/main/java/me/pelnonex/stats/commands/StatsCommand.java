@@ -19,6 +19,10 @@ public class StatsCommand extends Command {
     public boolean onExecute(CommandSender sender, String[] args) {
         // statsMode true opens the GUI; otherwise each statsChat line is colored, then filled
         // through PlaceholderAPI for the sender. Both paths cast the sender to Player.
+        if (!(sender instanceof Player)) {
+            sender.sendMessage("Only for players.");
+            return false;
+        }
         if (Configuration.getConfig().getBoolean("statsMode")) {
             Player player = (Player) sender;
             StatsGUI.statsGui(player);

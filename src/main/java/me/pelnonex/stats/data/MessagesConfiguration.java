@@ -2,6 +2,7 @@ package me.pelnonex.stats.data;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.util.logging.Level;
 
 import me.pelnonex.stats.Main;
@@ -27,8 +28,7 @@ public class MessagesConfiguration {
         // Bukkit yields an empty configuration, not an exception, for a missing or unreadable
         // file.
         configuration = YamlConfiguration.loadConfiguration(configurationFile);
-        plugin.getResource("messages.yml");
-        final YamlConfiguration defConfig = YamlConfiguration.loadConfiguration(configurationFile);
+        final YamlConfiguration defConfig = YamlConfiguration.loadConfiguration(new InputStreamReader(plugin.getResource("messages.yml")));
         configuration.setDefaults(defConfig);
     }
 
