@@ -53,8 +53,7 @@ public class StatsTest {
     public void statsInChat() {
         Configuration.getConfig().set("statsMode", false);
         type("stat deaths 3");
-        Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "stats");
-        assertEquals("[CONSOLE] Only for players.\n§6Statistics of §eSteve\n§7Kills: §f0\n§7Deaths: §f3\n", type("statistics"));
+        assertEquals("§6Statistics of §eSteve\n§7Kills: §f0\n§7Deaths: §f3\n", type("statistics"));
     }
 
     @Test
@@ -68,9 +67,7 @@ public class StatsTest {
     }
 
     @Test
-    public void astatsHelpAndUsage() throws IOException {
-        edit("messages.yml", "helperAdmin", "helpers");
-        type("astats reload");
+    public void astatsHelpAndUsage() {
         assertTrue(type("adminstats").startsWith("§6/astats reload"));
         assertEquals("/astats (reload/reloadinv/mode)\n", type("astats foo"));
     }

@@ -3,6 +3,7 @@ package me.pelnonex.stats.data;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.logging.Level;
 
 import me.pelnonex.stats.Main;
@@ -27,7 +28,7 @@ public class GuiConfiguration {
         // Bukkit yields an empty configuration, not an exception, for a missing or unreadable
         // file.
         configuration = YamlConfiguration.loadConfiguration(configurationFile);
-        final YamlConfiguration defConfig = YamlConfiguration.loadConfiguration(new InputStreamReader(plugin.getResource("gui.yml")));
+        final YamlConfiguration defConfig = YamlConfiguration.loadConfiguration(new InputStreamReader(plugin.getResource("gui.yml"), StandardCharsets.UTF_8));
         configuration.setDefaults(defConfig);
     }
 

@@ -3,6 +3,7 @@ package me.pelnonex.stats.data;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.logging.Level;
 
 import me.pelnonex.stats.Main;
@@ -28,7 +29,7 @@ public class MessagesConfiguration {
         // Bukkit yields an empty configuration, not an exception, for a missing or unreadable
         // file.
         configuration = YamlConfiguration.loadConfiguration(configurationFile);
-        final YamlConfiguration defConfig = YamlConfiguration.loadConfiguration(new InputStreamReader(plugin.getResource("messages.yml")));
+        final YamlConfiguration defConfig = YamlConfiguration.loadConfiguration(new InputStreamReader(plugin.getResource("messages.yml"), StandardCharsets.UTF_8));
         configuration.setDefaults(defConfig);
     }
 
