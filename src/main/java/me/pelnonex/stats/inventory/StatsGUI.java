@@ -30,10 +30,10 @@ public class StatsGUI {
 
         for (String entry : GuiConfiguration.getConfig().getConfigurationSection("itemsConfiguration").getKeys(false)) {
             // itemSlot is the slot index the entry's item occupies.
-            int total = GuiConfiguration.getConfig().getInt("itemsConfiguration." + entry + ".itemSlot");
-            final ItemBuilder builderitem = ItemBuilder.getItemStack(GuiConfiguration.getConfig().getConfigurationSection("itemsConfiguration." + entry));
-            builderitem.withName(GuiConfiguration.getConfig().getString("itemsConfiguration." + entry + ".itemName"), viewer);
-            builderitem.withLores(GuiConfiguration.getConfig().getStringList("itemsConfiguration." + entry + ".itemLore"), viewer);
+            int slot = GuiConfiguration.getConfig().getInt("itemsConfiguration." + entry + ".itemSlot");
+            final ItemBuilder entryItem = ItemBuilder.getItemStack(GuiConfiguration.getConfig().getConfigurationSection("itemsConfiguration." + entry));
+            entryItem.withName(GuiConfiguration.getConfig().getString("itemsConfiguration." + entry + ".itemName"), viewer);
+            entryItem.withLores(GuiConfiguration.getConfig().getStringList("itemsConfiguration." + entry + ".itemLore"), viewer);
 
             final ItemBuilder fillerItem = ItemBuilder.getItemStack(GuiConfiguration.getConfig().getConfigurationSection("inventoryConfiguration.glassFill"));
             fillerItem.withName(" ");
@@ -49,7 +49,7 @@ public class StatsGUI {
 
             // Clicks only count inside a view whose title matches the configured one; they reopen
             // the GUI so its values are rebuilt.
-            GuiItem guiItem = dev.triumphteam.gui.builder.item.ItemBuilder.from(builderitem.build()).asGuiItem(event -> {
+            GuiItem guiItem = dev.triumphteam.gui.builder.item.ItemBuilder.from(entryItem.build()).asGuiItem(event -> {
                 if (event.getView().getTitle().equalsIgnoreCase(ChatHelper.color(GuiConfiguration.getConfig().getString("inventoryConfiguration.title")))) {
                     statsGui(viewer);
                     event.setCancelled(true);
@@ -63,7 +63,7 @@ public class StatsGUI {
                 }
             });
             // Set after the filler so this slot shows the entry rather than glass.
-            gui.setItem(total, guiItem);
+            gui.setItem(slot, guiItem);
         }
         gui.open(viewer);
     }
