@@ -24,8 +24,7 @@ public class StatsCommand extends Command {
             return false;
         }
         if (Configuration.getConfig().getBoolean("statsMode")) {
-            Player player = (Player) sender;
-            StatsGUI.statsGui(player);
+            StatsGUI.statsGui((Player) sender);
             return false;
         }
         for(final String line : MessagesConfiguration.getConfig().getStringList("statsChat")) {

@@ -54,7 +54,6 @@ public class StatsGUI {
                     statsGui(viewer);
                     event.setCancelled(true);
                     if (event.getWhoClicked() instanceof Player) {
-                        Player player = (Player) event.getWhoClicked();
                         ItemStack itemStack = event.getCurrentItem();
                         if (itemStack == null || itemStack.getType() == Material.AIR) {
                             return;
