@@ -11,7 +11,7 @@ public class YamlConfiguration extends FileConfiguration {
 
     public static YamlConfiguration loadConfiguration(File file) {
         try {
-            return loadConfiguration(new FileReader(file));
+            return loadConfiguration(new FileReader(file, java.nio.charset.StandardCharsets.UTF_8));
         } catch (IOException exception) {
             return new YamlConfiguration(null);
         }
